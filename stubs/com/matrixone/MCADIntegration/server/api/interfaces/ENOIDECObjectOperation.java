@@ -1,0 +1,10 @@
+/* Stand-in for the XCAD server API's object operation. */
+package com.matrixone.MCADIntegration.server.api.interfaces;
+
+import com.matrixone.MCADIntegration.util.json.JSONObject;
+import matrix.db.Context;
+import matrix.util.MatrixException;
+
+public interface ENOIDECObjectOperation {
+    JSONObject createNew(Context context, String integrationName, JSONObject input) throws MatrixException;
+}

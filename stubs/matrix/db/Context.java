@@ -1,0 +1,5 @@
+/* Stand-in for the server session. */
+package matrix.db;
+
+public class Context {
+}
