@@ -46,8 +46,6 @@ public class createXCADContent extends ENOcreateContentAdapter {
 
         JSONObject jsonNewReturn = null;
         JSONArray jsonArrayNewReturn = null;
-        JSONArray jsonArrayErrorMsg = null;
-        String sReturnName = "";
         String sObjectID = null ;
         if (_OwnersIDs.size() > 0) {
             sObjectID = (String) _OwnersIDs.get(0);
@@ -63,7 +61,6 @@ public class createXCADContent extends ENOcreateContentAdapter {
                 if(jsonNewReturn.get("status").equals("success")) {
                     ocr.hasSucceeded();
                     jsonArrayNewReturn = jsonNewReturn.getJSONArray("results");
-                    sReturnName = "";
 
                     for(int i = 0; i<jsonArrayNewReturn.length(); i++) {
                         ocr.setID(jsonArrayNewReturn.getJSONObject(i).getJSONObject("busAttributes").getString("physicalid"));
